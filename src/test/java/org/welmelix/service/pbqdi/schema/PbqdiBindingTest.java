@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import java.io.ByteArrayInputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.nio.file.Files;
@@ -18,9 +17,11 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.UnmarshalException;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 /**
  * Turns each message into XML and back through a context made from the
@@ -33,18 +34,21 @@ public class PbqdiBindingTest {
 
      private final ObjectFactory factory = new ObjectFactory();
 
-     private static JAXBContext context() throws Exception {
-          return JAXBContext.newInstance(ObjectFactory.class.getPackageName());
+     private static JAXBContext context;
+
+     @BeforeClass
+     public static void createContext() throws Exception {
+          context = JAXBContext.newInstance(ObjectFactory.class.getPackageName());
      }
 
      private static String marshal(Object message) throws Exception {
           StringWriter xml = new StringWriter();
-          context().createMarshaller().marshal(message, xml);
+          context.createMarshaller().marshal(message, xml);
           return xml.toString();
      }
 
      private static Object unmarshal(String xml) throws Exception {
-          return context().createUnmarshaller().unmarshal(new StringReader(xml));
+          return context.createUnmarshaller().unmarshal(new StringReader(xml));
      }
 
      @Test
@@ -57,7 +61,7 @@ public class PbqdiBindingTest {
 
           DocumentBuilderFactory parser = DocumentBuilderFactory.newInstance();
           parser.setNamespaceAware(true);
-          Element root = parser.newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes("UTF-8"))).getDocumentElement();
+          Element root = parser.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
           assertEquals("pbqdiRequest", root.getLocalName());
           assertEquals(NS, root.getNamespaceURI());
           int children = 0;
